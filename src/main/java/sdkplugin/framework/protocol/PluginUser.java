@@ -139,7 +139,7 @@ public final class PluginUser extends OnlySDKUser {
 			gameRoleInfo.setGameRoleGender(info.get("sex"));
 			gameRoleInfo.setGameRolePower(info.get("fightpower"));
 			gameRoleInfo.setPartyRoleId(info.get("partyroleid"));
-			gameRoleInfo.setPartyRoleName(info.get("partyroleid"));
+			gameRoleInfo.setPartyRoleName(info.get("partyrolename"));
 			gameRoleInfo.setProfessionId(info.get("professionid"));
 			gameRoleInfo.setProfession(info.get("profession"));
 			gameRoleInfo.setFriendlist(info.get("friendlist"));
